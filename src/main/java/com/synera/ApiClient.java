@@ -15,12 +15,13 @@ import org.json.JSONObject;
 public class ApiClient {
     private static final String BASE_URL = BuildConfig.HOST_ADDRESS;
     private static final String ENDPOINT = BuildConfig.MIDLE_URL + "update-app-log/";
+    private static RequestQueue requestQueue;
     /**
      * Sends asynchronously and returns at once; success or failure only reaches the log, never the
      * caller.
      */
     public static void sendDataToServer(Context context, JSONObject jsonObject) {
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        if (requestQueue == null) requestQueue = Volley.newRequestQueue(context);
 
         // ساختن درخواست POST
         JsonObjectRequest postRequest = new JsonObjectRequest(

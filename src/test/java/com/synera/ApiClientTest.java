@@ -20,6 +20,9 @@ public class ApiClientTest {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();
         }
-        assertEquals("Response: {\"id\":1,\"log\":{\"event\":\"open\"}}", ShadowLog.getLogsForTag("Volley").get(0).msg);
+        assertEquals("Response: {\"log\":{\"event\":\"open\"}}", ShadowLog.getLogsForTag("Volley").get(0).msg);
+        int threads = Thread.activeCount();
+        ApiClient.sendDataToServer(RuntimeEnvironment.getApplication(), new JSONObject());
+        assertEquals(threads, Thread.activeCount());
     }
 }
